@@ -19,8 +19,8 @@ public class StationClickListener implements View.OnClickListener {
 	public void onClick(View view) {
 		ItemClickListener clickListener = adapter.clickListener;
 		if (clickListener != null){
-			int position = holder.c();
-			Station station = adapter.c.f.get(position);
+			int position = holder.getAdapterPosition();
+			Station station = adapter.getCurrentList().get(position);
 			// Any ItemClickListener other than MainActivity.DetailLauncher makes this cast throw
 			// ClassCastException.
 			MainActivity activity = ((MainActivity.DetailLauncher) clickListener).activity;

@@ -1,7 +1,5 @@
 package org.quarivan.lnh;
 
-import a.b.k.h;
-
 import android.content.Intent;
 import android.content.res.AssetManager;
 import android.os.Bundle;
@@ -12,10 +10,12 @@ import android.webkit.WebView;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.stations.Station;
 
-import b.b.a.e_2;
-import b.b.a.u;
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -23,7 +23,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.List;
 
-public class DetailActivity extends h{
+public class DetailActivity extends AppCompatActivity{
 
 	public List<Station> stations;
 	public Station station;
@@ -67,7 +67,7 @@ public class DetailActivity extends h{
 				nextButton.setVisibility(View.VISIBLE);
 				if (position == 0){
 					// no previous station: hand the press to the back dispatcher
-					DetailActivity.this.f.a();
+					DetailActivity.this.getOnBackPressedDispatcher().onBackPressed();
 				}else{
 					position = position - 1;
 					station = stations.get(position);
@@ -77,13 +77,13 @@ public class DetailActivity extends h{
 				
 				// Uses the same number as the page, so position 3 shows via_3.jpg.
 				String imageName = new StringBuilder().append("file:///android_asset/via_").append(position).append(".jpg").toString();
-				u.a().a(imageName).a(imageView, new e_2() {
+				Picasso.get().load(imageName).into(imageView, new Callback() {
 					@Override
-					public void a() {
+					public void onSuccess() {
 
 					}
 					@Override
-					public void a(Exception exception) {
+					public void onError(Exception exception) {
 
 					}
 				});
@@ -108,13 +108,13 @@ public class DetailActivity extends h{
 
 				setTitle(station.title);
 				String imageName = new StringBuilder().append("file:///android_asset/via_").append(position).append(".jpg").toString();
-				u.a().a(imageName).a(imageView, new e_2() {
+				Picasso.get().load(imageName).into(imageView, new Callback() {
 					@Override
-					public void a() {
+					public void onSuccess() {
 
 					}
 					@Override
-					public void a(Exception exception) {
+					public void onError(Exception exception) {
 
 					}
 				});
@@ -122,13 +122,13 @@ public class DetailActivity extends h{
 		});
 
 		String imageName = new StringBuilder().append("file:///android_asset/via_").append(position).append(".jpg").toString();
-		u.a().a(imageName).a(imageView, new e_2() {
+		Picasso.get().load(imageName).into(imageView, new Callback() {
 			@Override
-			public void a() {
+			public void onSuccess() {
 
 			}
 			@Override
-			public void a(Exception exception) {
+			public void onError(Exception exception) {
 
 			}
 		});
