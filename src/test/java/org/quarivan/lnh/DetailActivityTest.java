@@ -61,12 +61,14 @@ public class DetailActivityTest {
 	}
 
 	@Test
-	public void nextReachesTheLastEntryAndHides() {
+	public void nextReachesTheLastEntryAndHidesUntilPrevious() {
 		DetailActivity activity = open(14);
 		activity.nextButton.performClick();
 		assertEquals("Famaranana", activity.getTitle().toString());
 		assertTrue(page(activity).contains("<h1>Famaranana</h1>"));
 		assertEquals(View.GONE, activity.nextButton.getVisibility());
+		activity.prevButton.performClick();
+		assertEquals(View.VISIBLE, activity.nextButton.getVisibility());
 	}
 
 	@Test
