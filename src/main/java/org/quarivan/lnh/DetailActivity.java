@@ -143,15 +143,13 @@ public class DetailActivity extends AppCompatActivity{
 	public final String loadHtml(int n){
 		AssetManager assetManager = getAssets();
 
-		try {
-
-			InputStream is = assetManager.open(new StringBuilder().append("vh_").append(n).append(".html").toString());
-			BufferedReader reader = new BufferedReader(new InputStreamReader(is));
+		try (InputStream is = assetManager.open(new StringBuilder().append("vh_").append(n).append(".html").toString());
+			BufferedReader reader = new BufferedReader(new InputStreamReader(is))) {
 			StringBuilder content  = new StringBuilder();
 			String line;
 			while ((line = reader.readLine()) != null){
-				// readLine drops line endings, so the lines are joined with no separator.
-				content.append(line);
+				// readLine drops line endings, so each line gets its break back.
+				content.append(line).append('\n');
 			}
 			String html = content.toString();
 			return  String.format(getString(R.string.htmlheader), html);

@@ -50,8 +50,8 @@ public class DetailActivityTest {
 	public void showsTitlePageAndPicture() throws Exception {
 		DetailActivity activity = open(3);
 		assertEquals("Fijanonana III", activity.getTitle().toString());
-		assertEquals("<html><head><meta charset=utf-8></head><body><h1>Fijanonana III</h1>"
-				+ "<p>Jesoa lavo noho ny havesaran’ny Hazofijaliana</p></body></html>", page(activity));
+		assertEquals("<html><head><meta charset=utf-8></head><body><h1>Fijanonana III</h1>\n"
+				+ "<p>Jesoa lavo noho ny havesaran’ny Hazofijaliana</p>\n</body></html>", page(activity));
 		for (int i = 0; i < 40 && activity.imageView.getDrawable() == null; i++) {
 			Thread.sleep(50);
 			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
