@@ -50,8 +50,8 @@ public class StationAdapter extends ListAdapter<Station, StationAdapter.ViewHold
 
 		public ViewHolder(View itemView) {
 			super(itemView);
-			titleView  = (TextView) itemView.findViewById(R.id.textView);
-			numberView = (TextView) itemView.findViewById(R.id.textFijanonana);
+			titleView  = itemView.findViewById(R.id.textView);
+			numberView = itemView.findViewById(R.id.textFijanonana);
 
 			// Each holder gets its own listener. The adapter's clickListener is read only at click
 			// time, so it may be set after the holders exist.

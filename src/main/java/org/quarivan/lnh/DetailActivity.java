@@ -39,17 +39,17 @@ public class DetailActivity extends AppCompatActivity{
 		setContentView(R.layout.activity_detail);
 
 		stations = Station.loadStations();
-		webView  = (WebView) findViewById(R.id.webView);
-		imageView = (ImageView) findViewById(R.id.imageView);
+		webView  = findViewById(R.id.webView);
+		imageView = findViewById(R.id.imageView);
 
 		Intent intent = getIntent();
 		// Defaults to 0, the opening entry, when the extra is absent. The value is not
 		// range-checked, so anything outside 0..15 makes stations.get throw.
 		position = intent.getIntExtra("EXTRA_FIJANONANA_ID", 0);
 
-		webView  = (WebView) findViewById(R.id.webView);
-		nextButton = (ImageButton) findViewById(R.id.btnNext);
-		prevButton = (ImageButton) findViewById(R.id.btnPrev);
+		webView  = findViewById(R.id.webView);
+		nextButton = findViewById(R.id.btnNext);
+		prevButton = findViewById(R.id.btnPrev);
 
 		station = stations.get(position);
 		setTitle(station.title);

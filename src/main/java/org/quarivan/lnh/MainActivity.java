@@ -33,7 +33,7 @@ public class MainActivity extends AppCompatActivity {
 		// reach the activity.
 		adapter.clickListener = new DetailLauncher(this);
 
-		recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+		recyclerView = findViewById(R.id.recyclerView);
 		recyclerView.setLayoutManager(new LinearLayoutManager(this));
 		recyclerView.setHasFixedSize(true);
 		recyclerView.setAdapter(adapter);
