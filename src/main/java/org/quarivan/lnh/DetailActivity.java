@@ -76,7 +76,7 @@ public class DetailActivity extends AppCompatActivity{
 				}
 				
 				// Uses the same number as the page, so position 3 shows via_3.jpg.
-				String imageName = new StringBuilder().append("file:///android_asset/via_").append(position).append(".jpg").toString();
+				String imageName = "file:///android_asset/via_" + position + ".jpg";
 				Picasso.get().load(imageName).into(imageView, new Callback() {
 					@Override
 					public void onSuccess() {
@@ -107,7 +107,7 @@ public class DetailActivity extends AppCompatActivity{
 					nextButton.setVisibility(View.VISIBLE);
 
 				setTitle(station.title);
-				String imageName = new StringBuilder().append("file:///android_asset/via_").append(position).append(".jpg").toString();
+				String imageName = "file:///android_asset/via_" + position + ".jpg";
 				Picasso.get().load(imageName).into(imageView, new Callback() {
 					@Override
 					public void onSuccess() {
@@ -121,7 +121,7 @@ public class DetailActivity extends AppCompatActivity{
 			}
 		});
 
-		String imageName = new StringBuilder().append("file:///android_asset/via_").append(position).append(".jpg").toString();
+		String imageName = "file:///android_asset/via_" + position + ".jpg";
 		Picasso.get().load(imageName).into(imageView, new Callback() {
 			@Override
 			public void onSuccess() {
@@ -143,7 +143,7 @@ public class DetailActivity extends AppCompatActivity{
 	public final String loadHtml(int n){
 		AssetManager assetManager = getAssets();
 
-		try (InputStream is = assetManager.open(new StringBuilder().append("vh_").append(n).append(".html").toString());
+		try (InputStream is = assetManager.open("vh_" + n + ".html");
 			BufferedReader reader = new BufferedReader(new InputStreamReader(is))) {
 			StringBuilder content  = new StringBuilder();
 			String line;

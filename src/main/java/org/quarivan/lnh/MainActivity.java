@@ -26,8 +26,7 @@ public class MainActivity extends AppCompatActivity {
 		StationAdapter adapter = new StationAdapter();
 
 		// hand the stations to the adapter's list differ
-		List<Station> newList = stations;
-		adapter.submitList(newList);
+		adapter.submitList(stations);
 
 		// This must be a DetailLauncher, because StationClickListener casts it to that type to
 		// reach the activity.
